@@ -1,0 +1,5 @@
+package pelrovio.tajvidi.android;
+
+/** A module that form only declares a field of. */
+public class par2 {
+}
