@@ -25,6 +25,8 @@ public class VendorServer {
 	private final Path data;
 	/** The published version, as the update page answers it: version#features#size. */
 	public String published;
+	/** The user:password that the package is served to. */
+	public String login = "test:test";
 
 	public VendorServer(Path data) throws IOException {
 		this.data = data;
@@ -69,7 +71,7 @@ public class VendorServer {
 		else if (path.startsWith("/mt/img/"))
 			out = placeholder(path.hashCode());
 		else if (path.equals("/app.apk")) {
-			String expected = "Basic " + Base64.getEncoder().encodeToString("test:test".getBytes(StandardCharsets.UTF_8));
+			String expected = "Basic " + Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8));
 			if (expected.equals(x.getRequestHeaders().getFirst("Authorization")))
 				out = Files.readAllBytes(data.resolve("app.apk"));
 			else {

@@ -17,8 +17,12 @@ import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class Device {
+	/** The controller of the activity that open built last: pause and resume it as the phone would. */
+	public static ActivityController<?> current;
+
 	/** Forgets the process state that the app keeps in static fields. */
 	public static void newProcess() {
 		form.processBA = null;
@@ -42,7 +46,9 @@ public class Device {
 
 	/** Builds the activity that the intent starts and runs the looper until it has its views. */
 	public static <T extends Activity> T open(Class<T> activity, Intent intent) {
-		T a = Robolectric.buildActivity(activity, intent).setup().get();
+		ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+		current = controller;
+		T a = controller.get();
 		if (a instanceof form)
 			waitFor(() -> ((form) a)._searchview1 != null && ((form) a)._searchview1.searchBox != null);
 		return a;

@@ -35,7 +35,7 @@ public class cl_appupdate {
 	private String packageName;
 	private String url;
 	private String credentials;
-	private int result = _no_newerapk;
+	private int result;
 	private volatile boolean newer;
 	private boolean downloadAllowed;
 	private Boolean installAllowed;
