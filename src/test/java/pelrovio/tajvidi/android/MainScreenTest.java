@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
 
 import org.junit.Test;
 
@@ -26,12 +28,12 @@ public class MainScreenTest extends AppCase {
 	}
 
 	@Test
-	public void startShowsCategoriesThenOneTilePerCompleteFeaturedRow() {
+	public void startShowsCategoriesThenOneTilePerCompleteFeaturedRow() throws Exception {
 		form f = launchWithTiles();
-		for (ImageView category : new ImageView[] { f._i1.getObject(), f._i5.getObject(), f._i10.getObject() })
-			assertNotNull(category.getDrawable());
-		assertTrue(f._l1.getObject().getBackground() instanceof BitmapDrawable);
-		assertTrue(f._l3.getObject().getBackground() instanceof BitmapDrawable);
+		for (int i = 1; i <= 10; i++)
+			assertNotNull(((ImageViewWrapper) form.class.getField("_i" + i).get(f)).getObject().getDrawable());
+		for (int i = 1; i <= 5; i++)
+			assertTrue(((LabelWrapper) form.class.getField("_l" + i).get(f)).getObject().getBackground() instanceof BitmapDrawable);
 		ViewGroup strip = strip(f);
 		assertEquals("the sixth row has no image, so five tiles", 5, strip.getChildCount());
 		int step = (int) (f.layout.getWidth() * 45f / 100);

@@ -35,6 +35,7 @@ public class SearchTest extends AppCase {
 		f._searchview1.searchBox.setText("truck");
 		list.performItemClick(null, 0, 0);
 		assertEquals("Moving truck", f._searchview1.searchBox.getText().toString());
+		assertEquals(0, shown(f._searchview1));
 		Device.waitFor(() -> infomahsol._infotext.startsWith("5#"));
 		assertEquals("5#Transport#1200000#Truck with two workers, city moves#021-5550105#Tehran#3.9#Barbari Sari#2026-11-08",
 				infomahsol._infotext);
