@@ -72,9 +72,9 @@ public abstract class AppCase {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
-	static String started(Class<?> activity) {
+	static void assertStarted(Class<?> activity) {
 		Intent next = nextStarted();
-		return next == null ? null : next.getComponent().getClassName();
+		org.junit.Assert.assertEquals(activity.getName(), next == null ? null : next.getComponent().getClassName());
 	}
 
 	static void click(View v) {

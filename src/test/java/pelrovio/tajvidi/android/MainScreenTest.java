@@ -48,7 +48,7 @@ public class MainScreenTest extends AppCase {
 	public void categoryOpensSliderformWithItsText() {
 		form f = launchWithTiles();
 		click(f._i3.getObject());
-		assertEquals(sliderform.class.getName(), started(sliderform.class));
+		assertStarted(sliderform.class);
 		assertEquals("\u0644\u0648\u0627\u0632\u0645 \u062e\u0627\u0646\u06af\u06cc", sliderform._searchtext);
 	}
 
@@ -56,7 +56,7 @@ public class MainScreenTest extends AppCase {
 	public void featuredTileOpensItsDetailsAndFormFinishes() {
 		form f = launchWithTiles();
 		click(strip(f).getChildAt(1).findViewWithTag("click1"));
-		assertEquals(infomahsol.class.getName(), started(infomahsol.class));
+		assertStarted(infomahsol.class);
 		assertEquals("2#Cleaning and services#900000#Weekly office cleaning, floors and desks#021-5550102#Tehran#4.2#Pak Co#2026-11-05",
 				infomahsol._infotext);
 		assertTrue(f.isFinishing());

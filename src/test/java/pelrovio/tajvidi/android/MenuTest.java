@@ -45,7 +45,7 @@ public class MenuTest extends AppCase {
 	public void editProfileCopiesTheLoginWhenLoggedIn() {
 		form f = openMenu("Sara", "09120000001", "Tehran");
 		click(f._label2.getObject());
-		assertEquals(edit.class.getName(), started(edit.class));
+		assertStarted(edit.class);
 		assertEquals("Sara|09120000001|Tehran|sara|secret",
 				String.join("|", edit._name, edit._phone, edit._adress, edit._username, edit._savedpassword));
 		assertTrue(f.isFinishing());
@@ -56,7 +56,7 @@ public class MenuTest extends AppCase {
 		form f = openMenu("Sara", "09120000001", "");
 		tapNextBox(DialogInterface.BUTTON_POSITIVE);
 		click(f._label2.getObject());
-		assertEquals(login1.class.getName(), started(login1.class));
+		assertStarted(login1.class);
 		assertTrue(f.isFinishing());
 	}
 
@@ -64,12 +64,12 @@ public class MenuTest extends AppCase {
 	public void ordersOpenForTheLoggedInPhoneOrSendToLogin() {
 		form f = openMenu("Sara", "09120000002", "Tehran");
 		click(f._label3.getObject());
-		assertEquals(kh1.class.getName(), started(kh1.class));
+		assertStarted(kh1.class);
 		assertEquals("09120000002", kh1._searchtext);
 		login2._name = "";
 		tapNextBox(DialogInterface.BUTTON_POSITIVE);
 		click(f._label3.getObject());
-		assertEquals(login2.class.getName(), started(login2.class));
+		assertStarted(login2.class);
 	}
 
 	@Test
@@ -84,7 +84,7 @@ public class MenuTest extends AppCase {
 		tapNextBox(DialogInterface.BUTTON_POSITIVE);
 		click(f._label4.getObject());
 		assertFalse(saved.exists());
-		assertEquals(login1.class.getName(), started(login1.class));
+		assertStarted(login1.class);
 		assertTrue(f.isFinishing());
 	}
 

@@ -39,7 +39,7 @@ public class SearchTest extends AppCase {
 		Device.waitFor(() -> infomahsol._infotext.startsWith("5#"));
 		assertEquals("5#Transport#1200000#Truck with two workers, city moves#021-5550105#Tehran#3.9#Barbari Sari#2026-11-08",
 				infomahsol._infotext);
-		assertEquals(infomahsol.class.getName(), started(infomahsol.class));
+		assertStarted(infomahsol.class);
 	}
 
 	@Test
