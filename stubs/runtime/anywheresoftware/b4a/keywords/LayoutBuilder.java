@@ -49,7 +49,7 @@ public class LayoutBuilder {
 		}
 	}
 
-	public static void loadLayout(String name, final BA ba, ViewGroup target) throws Exception {
+	public static void loadLayout(String name, BA ba, ViewGroup target) throws Exception {
 		Context c = ba.context;
 		ViewGroup root = (ViewGroup) LayoutInflater.from(c)
 				.inflate(c.getResources().getIdentifier(name, "layout", c.getPackageName()), null);
@@ -69,7 +69,7 @@ public class LayoutBuilder {
 				.getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
 				.invoke(null, views, width, height, BALayout.getDeviceScale());
 		Class<?> module = Class.forName(ba.className);
-		for (final String tag : views.keySet()) {
+		for (String tag : views.keySet()) {
 			View v = views.get(tag).vw.getObject();
 			Field f = null;
 			try {
@@ -90,12 +90,7 @@ public class LayoutBuilder {
 					((AbsObjectWrapper<?>) wrapper).setObject(v);
 				f.set(Modifier.isStatic(f.getModifiers()) ? null : ba.activity, wrapper);
 			}
-			if (ba.subExists(tag + "_click"))
-				v.setOnClickListener(new View.OnClickListener() {
-					public void onClick(View view) {
-						ba.raiseEvent(view, tag + "_click");
-					}
-				});
+			views.get(tag).vw.hook(v, ba, tag);
 		}
 	}
 }

@@ -13,7 +13,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public static int lastId;
 
 	/** Hooks the view's click to the module's "<eventName>_click" sub where that sub exists. */
-	protected T hook(final T view, final BA ba, String eventName) {
+	public void hook(T view, final BA ba, String eventName) {
 		final String sub = eventName.toLowerCase(BA.cul) + "_click";
 		if (ba.subExists(sub))
 			view.setOnClickListener(new View.OnClickListener() {
@@ -22,7 +22,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 				}
 			});
 		setObject(view);
-		return view;
 	}
 
 	public void setVisible(boolean visible) {

@@ -6,7 +6,6 @@ import anywheresoftware.b4a.BA;
 public class httpjob {
 	public BA ba;
 	public String jobTag = "";
-	public Object module;
 	public boolean jobSuccess;
 	String url;
 	String text;
@@ -15,7 +14,6 @@ public class httpjob {
 	public String _initialize(BA ba, String name, Object module) {
 		this.ba = ba;
 		this.jobTag = name;
-		this.module = module;
 		return "";
 	}
 
