@@ -74,8 +74,11 @@ public class cl_appupdate {
 					HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 					c.setRequestProperty("Authorization", "Basic " + credentials);
 					InputStream in = c.getInputStream();
-					if (autoUpdate)
-						httputils2service.copy(in, new FileOutputStream(apk));
+					if (autoUpdate) {
+						OutputStream out = new FileOutputStream(apk);
+						httputils2service.copy(in, out);
+						out.close();
+					}
 					in.close();
 					newer = true;
 				} catch (IOException e) {
