@@ -295,6 +295,7 @@ break;
 
 case 8:
 this.state = 17;
+Phone.PhoneWakeState.ReleaseKeepAlive();
 break;
 
 case 10:
@@ -700,7 +701,7 @@ List _mylist = File.ReadList(File.getDirInternal()+"/android/data/pelrovio/data"
 mostCurrent.updater._initialize(mostCurrent.activityBA,getObject(),"update");
 mostCurrent.updater.setAutoUpdate(true);
 mostCurrent.updater.setPackageName("pelrovio.tajvidi.android");
-mostCurrent.updater.setUrl("http://vendor.example/app.apk");
+mostCurrent.updater.setUrl("https://vendor.example/app.apk");
 mostCurrent.updater.setCredentials("test","test");
 savedList = mostCurrent._searchview1.loadList(_mylist);
  }else {

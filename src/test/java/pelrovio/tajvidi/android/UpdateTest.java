@@ -58,6 +58,7 @@ public class UpdateTest extends AppCase {
 		form f = answerOffer(DialogInterface.BUTTON_POSITIVE);
 		Device.waitFor(() -> f.updater.getResult() == f.updater._ok_install);
 		assertArrayEquals(Files.readAllBytes(Paths.get("stubs/vendor/app.apk")), Files.readAllBytes(f.updater.apk.toPath()));
+		assertTrue("the package comes over HTTPS", vendor.securePaths.contains("/app.apk"));
 		assertTrue(ShadowAlertDialog.getShownDialogs().stream().anyMatch(d -> DOWNLOADED.equals(shadowOf((android.app.AlertDialog) d).getMessage().toString())));
 		assertEquals(1, installSessions());
 	}
