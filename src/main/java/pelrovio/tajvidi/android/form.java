@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -665,38 +664,22 @@ public void onWindowFocusChanged(boolean hasFocus) {
 
 public static String _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("formasli",mostCurrent.activityBA);
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"neza.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i1.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"tas.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i2.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"khane.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i3.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"nag.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i4.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"dec.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i5.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"asbab.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i6.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"edari.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i7.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"lap.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i8.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"pez.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i9.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"dagh.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i10.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"h.png"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._l1.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"v.png"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._l2.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"v.png"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._l3.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"h.png"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._l4.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"h.png"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._l5.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"neza.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i1.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"tas.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i2.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"khane.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i3.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"nag.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i4.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"dec.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i5.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"asbab.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i6.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"edari.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i7.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"lap.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i8.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"pez.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i9.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"dagh.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._i10.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"h.png"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._l1.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"v.png"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._l2.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"v.png"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._l3.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"h.png"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._l4.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"h.png"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._l5.getObject()));
 if (_firsttime) { 
-new List();
 List _mylist = File.ReadList(File.getDirInternal()+"/android/data/pelrovio/data","m.ba");
 mostCurrent.updater._initialize(mostCurrent.activityBA,getObject(),"update");
 mostCurrent.updater.setAutoUpdate(true);
@@ -721,7 +704,7 @@ mostCurrent._panel2.LoadLayout("can",mostCurrent.activityBA);
  }}
 catch (Exception e26) {
 processBA.setLastException(e26); }
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
 mostCurrent.imageOptions.Initialize(processBA);
 mostCurrent.imageOptions.bitmapConfig565().cacheInMemory(true).cacheOnDisc(true).delayBeforeLoading(1000);
 mostCurrent.imageLoader.Initialize(processBA,"uil",mostCurrent.imageOptions.build());
@@ -736,7 +719,7 @@ if (_keycode==KeyCodes.KEYCODE_BACK) {
 if (Common.Msgbox2(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f"),BA.ObjectToCharSequence("\u062e\u062f\u0645\u0627\u062a \u0622\u0646\u0644\u0627\u06cc\u0646 \u0646\u0645\u0648\u0646\u0647"),"\u0628\u0644\u0647","\u062e\u06cc\u0631","",(Bitmap)(Common.Null),mostCurrent.activityBA)!=DialogResponse.POSITIVE) { 
 return true;
  }
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.ExitApplication();
  }
 return false;
@@ -745,19 +728,19 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
 typedCount = 0;
 return "";
 }
 public static String  _bac_click() throws Exception{
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 mostCurrent.jobHttp._initialize(processBA,"lod",getObject());
 mostCurrent.jobHttp.postData("http://www.vendor.example/mt/search1.php","search="+mostCurrent._login2form._phone);
 mostCurrent._panel2.setVisible(true);
 mostCurrent._panel2.LoadLayout("can",mostCurrent.activityBA);
-mostCurrent._panel3.SetVisibleAnimated((int) Double.parseDouble("455"),true);
+mostCurrent._panel3.SetVisibleAnimated(455,true);
 mostCurrent._panel3.LoadLayout("right",mostCurrent.activityBA);
 typeTimer.Initialize(processBA,"timer1",50L);
 typedCount = 0;
@@ -765,23 +748,18 @@ typeTimer.setEnabled(true);
 // Welcome text that timer1 types into label1 character by character.
 typedText = "\u06a9\u0640\u0640\u0640\u0627\u0631\u0628\u0631 \u0645\u0640\u0640\u0640\u062d\u062a\u0640\u0640\u0631\u0645 \n"+mostCurrent._login2form._name+"\n \u0639\u0640\u0640\u0640\u0640\u0640\u0632\u06cc\u0640\u0640\u0640\u0640\u0640\u0640\u0632 \n\u062e\u0640\u0640\u0640\u0648\u0634 \u0622\u0645\u0640\u0640\u062f\u06cc\u062f ";
 mostCurrent._bac.setVisible(false);
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"ku.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._button1.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"edit.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._label2.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"order.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._label3.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"dark.xml"), (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._label4.getObject()));
-new B4XViewWrapper.B4XBitmapWrapper();
-BitmapDrawable _bitmapdrawable1 = mostCurrent._panel12.SetBackgroundImageNew((Bitmap)(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"khak.xml").getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"ku.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._button1.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"edit.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._label2.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"order.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._label3.getObject()));
+setResizedBitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"dark.xml"), AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._label4.getObject()));
+BitmapDrawable _bitmapdrawable1 = mostCurrent._panel12.SetBackgroundImageNew(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(),"khak.xml").getObject());
 _bitmapdrawable1.setGravity(Gravity.FILL);
 return "";
 }
 public static Common.ResumableSubWrapper  _checkinstallationrequirements() throws Exception{
 ResumableSub_CheckInstallationRequirements rsub = new ResumableSub_CheckInstallationRequirements(null);
 rsub.resume(processBA, null);
-return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
+return AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static void  _msgbox_result(int _result) throws Exception{
 }
@@ -790,11 +768,11 @@ LabelWrapper _l = null;
 try {
 _l = new LabelWrapper();
 _l.Initialize(mostCurrent.activityBA,"makhfi2");
-_l = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(Common.Sender(mostCurrent.activityBA)));
+_l = AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), Common.Sender(mostCurrent.activityBA));
 mostCurrent._infoform._infotext = _l.getText();
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._infoform.getObject()));
+Common.StartActivity(processBA,mostCurrent._infoform.getObject());
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -861,10 +839,10 @@ return "";
 }
 public static String  _i1_click() throws Exception{
 try {
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,(Object)(mostCurrent._sliderformref.getObject()));
+Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
 mostCurrent._sliderformref._searchtext/*String*/ = "\u0646\u0638\u0627\u0641\u062a \u0648 \u062e\u062f\u0645\u0627\u062a";
  } 
        catch (Exception e11) {
@@ -873,10 +851,10 @@ return "";
 }
 public static String  _i2_click() throws Exception{
 try {
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,(Object)(mostCurrent._sliderformref.getObject()));
+Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
 mostCurrent._sliderformref._searchtext/*String*/ = "\u062a\u0627\u0633\u06cc\u0633\u0627\u062a \u0633\u0627\u062e\u062a\u0645\u0627\u0646";
  } 
        catch (Exception e11) {
@@ -885,10 +863,10 @@ return "";
 }
 public static String  _i3_click() throws Exception{
 try {
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,(Object)(mostCurrent._sliderformref.getObject()));
+Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
 mostCurrent._sliderformref._searchtext/*String*/ = "\u0644\u0648\u0627\u0632\u0645 \u062e\u0627\u0646\u06af\u06cc";
  } 
        catch (Exception e11) {
@@ -897,10 +875,10 @@ return "";
 }
 public static String  _i4_click() throws Exception{
 try {
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,(Object)(mostCurrent._sliderformref.getObject()));
+Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
 mostCurrent._sliderformref._searchtext/*String*/ = "\u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647";
  } 
        catch (Exception e11) {
@@ -909,10 +887,10 @@ return "";
 }
 public static String  _i5_click() throws Exception{
 try {
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,(Object)(mostCurrent._sliderformref.getObject()));
+Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
 mostCurrent._sliderformref._searchtext/*String*/ = "\u062f\u06a9\u0648\u0631\u0627\u0633\u06cc\u0648\u0646";
  } 
        catch (Exception e11) {
@@ -921,10 +899,10 @@ return "";
 }
 public static String  _i6_click() throws Exception{
 try {
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,(Object)(mostCurrent._sliderformref.getObject()));
+Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
 mostCurrent._sliderformref._searchtext/*String*/ = "\u0627\u0633\u0628\u0627\u0628 \u06a9\u0634\u06cc \u0648 \u0628\u0627\u0631\u0628\u0631\u06cc";
  } 
        catch (Exception e11) {
@@ -933,10 +911,10 @@ return "";
 }
 public static String  _i7_click() throws Exception{
 try {
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,(Object)(mostCurrent._sliderformref.getObject()));
+Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
 mostCurrent._sliderformref._searchtext/*String*/ = "\u0627\u062f\u0627\u0631\u06cc";
  } 
        catch (Exception e11) {
@@ -945,10 +923,10 @@ return "";
 }
 public static String  _i8_click() throws Exception{
 try {
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,(Object)(mostCurrent._sliderformref.getObject()));
+Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
 mostCurrent._sliderformref._searchtext/*String*/ = "\u06a9\u0627\u0645\u067e\u06cc\u0648\u062a\u0631 \u0648 \u0644\u067e \u062a\u0627\u067e";
  } 
        catch (Exception e11) {
@@ -957,10 +935,10 @@ return "";
 }
 public static String  _i9_click() throws Exception{
 try {
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,(Object)(mostCurrent._sliderformref.getObject()));
+Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
 mostCurrent._sliderformref._searchtext/*String*/ = "\u067e\u0632\u0634\u06a9\u06cc \u0648 \u0633\u0644\u0627\u0645\u062a";
  } 
        catch (Exception e11) {
@@ -1004,7 +982,7 @@ if (!_details[0].equals("") && !_details[1].equals("") && !_details[2].equals(""
 mostCurrent.resultPanel.Initialize(mostCurrent.activityBA,"");
 mostCurrent.resultPanel.setColor(Colors.Transparent);
 mostCurrent.resultPanel.LoadLayout("itempish",mostCurrent.activityBA);
-mostCurrent._searchco.getPanel().AddView((android.view.View)(mostCurrent.resultPanel.getObject()),itemLeft,itemTop,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
+mostCurrent._searchco.getPanel().AddView(mostCurrent.resultPanel.getObject(),itemLeft,itemTop,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
 mostCurrent._ax1.setColor(Colors.Transparent);
 mostCurrent.imageLoader.loadimg(_details[2],mostCurrent._ax1.getObject());
 mostCurrent._envan.setText(BA.ObjectToCharSequence(_details[1]));
@@ -1023,9 +1001,9 @@ _details = Regex.Split("#",_items[_i2]);
 if (!_details[0].equals("") && !_details[1].equals("") && !_details[2].equals("") && !_details[3].equals("") && !_details[4].equals("") && !_details[5].equals("") && !_details[6].equals("") && !_details[7].equals("") && !_details[8].equals("")) { 
 final String _s = _details[0]+"#"+_details[1]+"#"+_details[2]+"#"+_details[3]+"#"+_details[4]+"#"+_details[5]+"#"+_details[6]+"#"+_details[7]+"#"+_details[8];
 mostCurrent._infoform._infotext = _s;
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
-Common.StartActivity(processBA,(Object)(mostCurrent._infoform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StartActivity(processBA,mostCurrent._infoform.getObject());
  }
  }
  }
@@ -1040,11 +1018,11 @@ mostCurrent._editform._savedpassword = mostCurrent._login2form._savedpassword;
 mostCurrent._editform._phone = mostCurrent._login2form._phone;
 mostCurrent._editform._username = mostCurrent._login2form._username;
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._editform.getObject()));
+Common.StartActivity(processBA,mostCurrent._editform.getObject());
  }else {
 Common.Msgbox(BA.ObjectToCharSequence("\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0634\u0645\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u06cc\u062f \u06cc\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0631\u0648\u062f \u0634\u0645\u0627 \u062a\u0648\u0633\u0637 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a \u062e\u0648\u0627\u0647\u0634\u0645\u0646\u062f \u0627\u0633\u062a \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0631\u0648\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f \u0628\u0627\u062a\u0634\u06a9\u0631"),BA.ObjectToCharSequence("\u062e\u0637\u0627 "),mostCurrent.activityBA);
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._login1form.getObject()));
+Common.StartActivity(processBA,mostCurrent._login1form.getObject());
  }
  } 
        catch (Exception e16) {
@@ -1054,14 +1032,14 @@ return "";
 public static String  _label3_click() throws Exception{
 try {
 if (mostCurrent._login2form._name.equals("")==Common.False && mostCurrent._login2form._phone.equals("")==Common.False && mostCurrent._login2form._adress.equals("")==Common.False) { 
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._phoneform._searchtext/*String*/ = mostCurrent._login2form._phone;
-Common.StartActivity(processBA,(Object)(mostCurrent._phoneform.getObject()));
+Common.StartActivity(processBA,mostCurrent._phoneform.getObject());
  }else {
 Common.Msgbox(BA.ObjectToCharSequence("\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0634\u0645\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u06cc\u062f \u06cc\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0631\u0648\u062f \u0634\u0645\u0627 \u062a\u0648\u0633\u0637 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a \u062e\u0648\u0627\u0647\u0634\u0645\u0646\u062f \u0627\u0633\u062a \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0631\u0648\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f \u0628\u0627\u062a\u0634\u06a9\u0631"),BA.ObjectToCharSequence("\u062e\u0637\u0627 "),mostCurrent.activityBA);
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._login2form.getObject()));
+Common.StartActivity(processBA,mostCurrent._login2form.getObject());
  }
  } 
        catch (Exception e16) {
@@ -1070,18 +1048,18 @@ return "";
 }
 public static String  _label4_click() throws Exception{
 if (Common.Msgbox2(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u0627\u0632 \u0646\u0627\u0645\u0647 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0648\u062f \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f"),BA.ObjectToCharSequence("\u062e\u062f\u0645\u0627\u062a \u0622\u0646\u0644\u0627\u06cc\u0646 \u0646\u0645\u0648\u0646\u0647"),"\u0628\u0644\u0647","\u062e\u06cc\u0631","",(Bitmap)(Common.Null),mostCurrent.activityBA)==DialogResponse.POSITIVE) { 
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
-Common.StopService(processBA,(Object)(mostCurrent._imageform.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
+Common.StopService(processBA,mostCurrent._imageform.getObject());
 File.Delete(File.getDirInternal()+"/android/data/pelrovio/data","m.t");
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(mostCurrent._login1form.getObject()));
+Common.StartActivity(processBA,mostCurrent._login1form.getObject());
  }else {
 return BA.ObjectToString(true);
  }
 return "";
 }
 public static String  _panel1_click() throws Exception{
-mostCurrent._panel3.SetVisibleAnimated((int) Double.parseDouble("455"),false);
+mostCurrent._panel3.SetVisibleAnimated(455,false);
 mostCurrent._bac.setVisible(true);
 typeTimer.setEnabled(false);
 return "";
@@ -1092,7 +1070,7 @@ savedList = new Object();
 return "";
 }
 public static String  _searchview1_itemclick(String _value) throws Exception{
-Common.StopService(processBA,(Object)(mostCurrent._httpservice.getObject()));
+Common.StopService(processBA,mostCurrent._httpservice.getObject());
 mostCurrent.jobHttp._initialize(processBA,"lod1",getObject());
 mostCurrent.jobHttp.postData("http://www.vendor.example/mt/pishrafteh.php","search="+_value);
 mostCurrent._panel2.setVisible(true);
