@@ -843,7 +843,7 @@ Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext/*String*/ = "\u0646\u0638\u0627\u0641\u062a \u0648 \u062e\u062f\u0645\u0627\u062a";
+mostCurrent._sliderformref._searchtext = "\u0646\u0638\u0627\u0641\u062a \u0648 \u062e\u062f\u0645\u0627\u062a";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -855,7 +855,7 @@ Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext/*String*/ = "\u062a\u0627\u0633\u06cc\u0633\u0627\u062a \u0633\u0627\u062e\u062a\u0645\u0627\u0646";
+mostCurrent._sliderformref._searchtext = "\u062a\u0627\u0633\u06cc\u0633\u0627\u062a \u0633\u0627\u062e\u062a\u0645\u0627\u0646";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -867,7 +867,7 @@ Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext/*String*/ = "\u0644\u0648\u0627\u0632\u0645 \u062e\u0627\u0646\u06af\u06cc";
+mostCurrent._sliderformref._searchtext = "\u0644\u0648\u0627\u0632\u0645 \u062e\u0627\u0646\u06af\u06cc";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -879,7 +879,7 @@ Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext/*String*/ = "\u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647";
+mostCurrent._sliderformref._searchtext = "\u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -891,7 +891,7 @@ Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext/*String*/ = "\u062f\u06a9\u0648\u0631\u0627\u0633\u06cc\u0648\u0646";
+mostCurrent._sliderformref._searchtext = "\u062f\u06a9\u0648\u0631\u0627\u0633\u06cc\u0648\u0646";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -903,7 +903,7 @@ Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext/*String*/ = "\u0627\u0633\u0628\u0627\u0628 \u06a9\u0634\u06cc \u0648 \u0628\u0627\u0631\u0628\u0631\u06cc";
+mostCurrent._sliderformref._searchtext = "\u0627\u0633\u0628\u0627\u0628 \u06a9\u0634\u06cc \u0648 \u0628\u0627\u0631\u0628\u0631\u06cc";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -915,7 +915,7 @@ Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext/*String*/ = "\u0627\u062f\u0627\u0631\u06cc";
+mostCurrent._sliderformref._searchtext = "\u0627\u062f\u0627\u0631\u06cc";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -927,7 +927,7 @@ Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext/*String*/ = "\u06a9\u0627\u0645\u067e\u06cc\u0648\u062a\u0631 \u0648 \u0644\u067e \u062a\u0627\u067e";
+mostCurrent._sliderformref._searchtext = "\u06a9\u0627\u0645\u067e\u06cc\u0648\u062a\u0631 \u0648 \u0644\u067e \u062a\u0627\u067e";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -939,7 +939,7 @@ Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageform.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext/*String*/ = "\u067e\u0632\u0634\u06a9\u06cc \u0648 \u0633\u0644\u0627\u0645\u062a";
+mostCurrent._sliderformref._searchtext = "\u067e\u0632\u0634\u06a9\u06cc \u0648 \u0633\u0644\u0627\u0645\u062a";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -1034,7 +1034,7 @@ try {
 if (mostCurrent._login2form._name.equals("")==Common.False && mostCurrent._login2form._phone.equals("")==Common.False && mostCurrent._login2form._adress.equals("")==Common.False) { 
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageform.getObject());
-mostCurrent._phoneform._searchtext/*String*/ = mostCurrent._login2form._phone;
+mostCurrent._phoneform._searchtext = mostCurrent._login2form._phone;
 Common.StartActivity(processBA,mostCurrent._phoneform.getObject());
  }else {
 Common.Msgbox(BA.ObjectToCharSequence("\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0634\u0645\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u06cc\u062f \u06cc\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0631\u0648\u062f \u0634\u0645\u0627 \u062a\u0648\u0633\u0637 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a \u062e\u0648\u0627\u0647\u0634\u0645\u0646\u062f \u0627\u0633\u062a \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0631\u0648\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f \u0628\u0627\u062a\u0634\u06a9\u0631"),BA.ObjectToCharSequence("\u062e\u0637\u0627 "),mostCurrent.activityBA);
