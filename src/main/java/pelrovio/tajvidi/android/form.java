@@ -118,9 +118,9 @@ public LabelWrapper _click1 = null;
 public HorizontalScrollViewWrapper _searchco = null;
 public pelrovio.tajvidi.android.main _mainform = null;
 public pelrovio.tajvidi.android.edit _editform = null;
-public pelrovio.tajvidi.android.image _imageform = null;
+public pelrovio.tajvidi.android.image _imageservice = null;
 public pelrovio.tajvidi.android.infomahsol _infoform = null;
-public pelrovio.tajvidi.android.kh1 _phoneform = null;
+public pelrovio.tajvidi.android.kh1 _ordersform = null;
 public pelrovio.tajvidi.android.list _listform = null;
 public pelrovio.tajvidi.android.login1 _login1form = null;
 public pelrovio.tajvidi.android.login2 _login2form = null;
@@ -135,7 +135,7 @@ public pelrovio.tajvidi.android.reg1 _reg1form = null;
 public pelrovio.tajvidi.android.reset _resetform = null;
 public pelrovio.tajvidi.android.searchf _searchform = null;
 public pelrovio.tajvidi.android.setting _settingform = null;
-public pelrovio.tajvidi.android.sliderform _sliderformref = null;
+public pelrovio.tajvidi.android.sliderform _sliderform = null;
 public pelrovio.tajvidi.android.starter _starterform = null;
 public pelrovio.tajvidi.android.tamir _repairform = null;
 public pelrovio.tajvidi.android.par2 _par2form = null;
@@ -734,7 +734,7 @@ return "";
 }
 public static String  _bac_click() throws Exception{
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 mostCurrent.jobHttp._initialize(processBA,"lod",getObject());
 mostCurrent.jobHttp.postData("http://www.vendor.example/mt/search1.php","search="+mostCurrent._login2form._phone);
@@ -840,10 +840,10 @@ return "";
 public static String  _i1_click() throws Exception{
 try {
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext = "\u0646\u0638\u0627\u0641\u062a \u0648 \u062e\u062f\u0645\u0627\u062a";
+Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
+mostCurrent._sliderform._searchtext = "\u0646\u0638\u0627\u0641\u062a \u0648 \u062e\u062f\u0645\u0627\u062a";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -852,10 +852,10 @@ return "";
 public static String  _i2_click() throws Exception{
 try {
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext = "\u062a\u0627\u0633\u06cc\u0633\u0627\u062a \u0633\u0627\u062e\u062a\u0645\u0627\u0646";
+Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
+mostCurrent._sliderform._searchtext = "\u062a\u0627\u0633\u06cc\u0633\u0627\u062a \u0633\u0627\u062e\u062a\u0645\u0627\u0646";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -864,10 +864,10 @@ return "";
 public static String  _i3_click() throws Exception{
 try {
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext = "\u0644\u0648\u0627\u0632\u0645 \u062e\u0627\u0646\u06af\u06cc";
+Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
+mostCurrent._sliderform._searchtext = "\u0644\u0648\u0627\u0632\u0645 \u062e\u0627\u0646\u06af\u06cc";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -876,10 +876,10 @@ return "";
 public static String  _i4_click() throws Exception{
 try {
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext = "\u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647";
+Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
+mostCurrent._sliderform._searchtext = "\u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -888,10 +888,10 @@ return "";
 public static String  _i5_click() throws Exception{
 try {
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext = "\u062f\u06a9\u0648\u0631\u0627\u0633\u06cc\u0648\u0646";
+Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
+mostCurrent._sliderform._searchtext = "\u062f\u06a9\u0648\u0631\u0627\u0633\u06cc\u0648\u0646";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -900,10 +900,10 @@ return "";
 public static String  _i6_click() throws Exception{
 try {
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext = "\u0627\u0633\u0628\u0627\u0628 \u06a9\u0634\u06cc \u0648 \u0628\u0627\u0631\u0628\u0631\u06cc";
+Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
+mostCurrent._sliderform._searchtext = "\u0627\u0633\u0628\u0627\u0628 \u06a9\u0634\u06cc \u0648 \u0628\u0627\u0631\u0628\u0631\u06cc";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -912,10 +912,10 @@ return "";
 public static String  _i7_click() throws Exception{
 try {
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext = "\u0627\u062f\u0627\u0631\u06cc";
+Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
+mostCurrent._sliderform._searchtext = "\u0627\u062f\u0627\u0631\u06cc";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -924,10 +924,10 @@ return "";
 public static String  _i8_click() throws Exception{
 try {
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext = "\u06a9\u0627\u0645\u067e\u06cc\u0648\u062a\u0631 \u0648 \u0644\u067e \u062a\u0627\u067e";
+Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
+mostCurrent._sliderform._searchtext = "\u06a9\u0627\u0645\u067e\u06cc\u0648\u062a\u0631 \u0648 \u0644\u067e \u062a\u0627\u067e";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -936,10 +936,10 @@ return "";
 public static String  _i9_click() throws Exception{
 try {
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
-Common.StartActivity(processBA,mostCurrent._sliderformref.getObject());
-mostCurrent._sliderformref._searchtext = "\u067e\u0632\u0634\u06a9\u06cc \u0648 \u0633\u0644\u0627\u0645\u062a";
+Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
+mostCurrent._sliderform._searchtext = "\u067e\u0632\u0634\u06a9\u06cc \u0648 \u0633\u0644\u0627\u0645\u062a";
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); }
@@ -1002,7 +1002,7 @@ if (!_details[0].equals("") && !_details[1].equals("") && !_details[2].equals(""
 final String _s = _details[0]+"#"+_details[1]+"#"+_details[2]+"#"+_details[3]+"#"+_details[4]+"#"+_details[5]+"#"+_details[6]+"#"+_details[7]+"#"+_details[8];
 mostCurrent._infoform._infotext = _s;
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 Common.StartActivity(processBA,mostCurrent._infoform.getObject());
  }
  }
@@ -1033,9 +1033,9 @@ public static String  _label3_click() throws Exception{
 try {
 if (mostCurrent._login2form._name.equals("")==Common.False && mostCurrent._login2form._phone.equals("")==Common.False && mostCurrent._login2form._adress.equals("")==Common.False) { 
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
-mostCurrent._phoneform._searchtext = mostCurrent._login2form._phone;
-Common.StartActivity(processBA,mostCurrent._phoneform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
+mostCurrent._ordersform._searchtext = mostCurrent._login2form._phone;
+Common.StartActivity(processBA,mostCurrent._ordersform.getObject());
  }else {
 Common.Msgbox(BA.ObjectToCharSequence("\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0634\u0645\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u06cc\u062f \u06cc\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0631\u0648\u062f \u0634\u0645\u0627 \u062a\u0648\u0633\u0637 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a \u062e\u0648\u0627\u0647\u0634\u0645\u0646\u062f \u0627\u0633\u062a \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0631\u0648\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f \u0628\u0627\u062a\u0634\u06a9\u0631"),BA.ObjectToCharSequence("\u062e\u0637\u0627 "),mostCurrent.activityBA);
 mostCurrent._activity.Finish();
@@ -1049,7 +1049,7 @@ return "";
 public static String  _label4_click() throws Exception{
 if (Common.Msgbox2(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u0627\u0632 \u0646\u0627\u0645\u0647 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0648\u062f \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f"),BA.ObjectToCharSequence("\u062e\u062f\u0645\u0627\u062a \u0622\u0646\u0644\u0627\u06cc\u0646 \u0646\u0645\u0648\u0646\u0647"),"\u0628\u0644\u0647","\u062e\u06cc\u0631","",(Bitmap)(Common.Null),mostCurrent.activityBA)==DialogResponse.POSITIVE) { 
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
-Common.StopService(processBA,mostCurrent._imageform.getObject());
+Common.StopService(processBA,mostCurrent._imageservice.getObject());
 File.Delete(File.getDirInternal()+"/android/data/pelrovio/data","m.t");
 mostCurrent._activity.Finish();
 Common.StartActivity(processBA,mostCurrent._login1form.getObject());
