@@ -702,8 +702,8 @@ mostCurrent._panel2.setVisible(true);
 mostCurrent._panel2.LoadLayout("can",mostCurrent.activityBA);
  }
  }}
-catch (Exception e26) {
-processBA.setLastException(e26); }
+catch (Exception e) {
+processBA.setLastException(e); }
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
 mostCurrent.imageOptions.Initialize(processBA);
 mostCurrent.imageOptions.bitmapConfig565().cacheInMemory(true).cacheOnDisc(true).delayBeforeLoading(1000);
@@ -766,20 +766,17 @@ public static void  _msgbox_result(int _result) throws Exception{
 public static String  _click1_click() throws Exception{
 LabelWrapper _l = null;
 try {
-_l = new LabelWrapper();
-_l.Initialize(mostCurrent.activityBA,"makhfi2");
 _l = AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), Common.Sender(mostCurrent.activityBA));
 mostCurrent._infoform._infotext = _l.getText();
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
 mostCurrent._activity.Finish();
 Common.StartActivity(processBA,mostCurrent._infoform.getObject());
  } 
-       catch (Exception e11) {
-			processBA.setLastException(e11); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  setResizedBitmap(B4XViewWrapper.B4XBitmapWrapper _bitmap,B4XViewWrapper _view) throws Exception{
-_view.IsInitialized();
 _view.SetBitmap(_bitmap.Resize(_view.getWidth(),_view.getHeight(),true).getObject());
 return "";
 }
@@ -845,8 +842,8 @@ mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
 mostCurrent._sliderform._searchtext = "\u0646\u0638\u0627\u0641\u062a \u0648 \u062e\u062f\u0645\u0627\u062a";
  } 
-       catch (Exception e11) {
-			processBA.setLastException(e11); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _i2_click() throws Exception{
@@ -857,8 +854,8 @@ mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
 mostCurrent._sliderform._searchtext = "\u062a\u0627\u0633\u06cc\u0633\u0627\u062a \u0633\u0627\u062e\u062a\u0645\u0627\u0646";
  } 
-       catch (Exception e11) {
-			processBA.setLastException(e11); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _i3_click() throws Exception{
@@ -869,8 +866,8 @@ mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
 mostCurrent._sliderform._searchtext = "\u0644\u0648\u0627\u0632\u0645 \u062e\u0627\u0646\u06af\u06cc";
  } 
-       catch (Exception e11) {
-			processBA.setLastException(e11); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _i4_click() throws Exception{
@@ -881,8 +878,8 @@ mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
 mostCurrent._sliderform._searchtext = "\u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647";
  } 
-       catch (Exception e11) {
-			processBA.setLastException(e11); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _i5_click() throws Exception{
@@ -893,8 +890,8 @@ mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
 mostCurrent._sliderform._searchtext = "\u062f\u06a9\u0648\u0631\u0627\u0633\u06cc\u0648\u0646";
  } 
-       catch (Exception e11) {
-			processBA.setLastException(e11); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _i6_click() throws Exception{
@@ -905,8 +902,8 @@ mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
 mostCurrent._sliderform._searchtext = "\u0627\u0633\u0628\u0627\u0628 \u06a9\u0634\u06cc \u0648 \u0628\u0627\u0631\u0628\u0631\u06cc";
  } 
-       catch (Exception e11) {
-			processBA.setLastException(e11); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _i7_click() throws Exception{
@@ -917,8 +914,8 @@ mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
 mostCurrent._sliderform._searchtext = "\u0627\u062f\u0627\u0631\u06cc";
  } 
-       catch (Exception e11) {
-			processBA.setLastException(e11); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _i8_click() throws Exception{
@@ -929,8 +926,8 @@ mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
 mostCurrent._sliderform._searchtext = "\u06a9\u0627\u0645\u067e\u06cc\u0648\u062a\u0631 \u0648 \u0644\u067e \u062a\u0627\u067e";
  } 
-       catch (Exception e11) {
-			processBA.setLastException(e11); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _i9_click() throws Exception{
@@ -941,8 +938,8 @@ mostCurrent._searchview1.searchBox.setText(BA.ObjectToCharSequence(""));
 Common.StartActivity(processBA,mostCurrent._sliderform.getObject());
 mostCurrent._sliderform._searchtext = "\u067e\u0632\u0634\u06a9\u06cc \u0648 \u0633\u0644\u0627\u0645\u062a";
  } 
-       catch (Exception e11) {
-			processBA.setLastException(e11); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _ime_heightchanged(int _visibleheight,int _keyboardheight) throws Exception{
@@ -953,12 +950,11 @@ public static String  _jobdone(httpjob _j) throws Exception{
 String[] _items = null;
 String[] _details = null;
 int _i = 0;
-int _i2 = 0;
 try {
 if (!_j.jobSuccess) { 
 Common.Msgbox2(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f"),BA.ObjectToCharSequence("\u062e\u062f\u0645\u0627\u062a \u0622\u0646\u0644\u0627\u06cc\u0646 \u0646\u0645\u0648\u0646\u0647"),"\u0628\u0627\u0634\u0647","","",(Bitmap)(Common.Null),mostCurrent.activityBA);
 mostCurrent._panel2.setVisible(false);
- }else if(_j.jobSuccess) { 
+ }else { 
 mostCurrent._panel2.setVisible(false);
 if ((_j.jobTag.equals("lod")) && (_j.jobResponse().equals("") == false)) { 
 _items = Regex.Split("<br>",_j.jobResponse());
@@ -970,13 +966,12 @@ mostCurrent._te1.setText(BA.ObjectToCharSequence(_items.length));
  }
  }
  }
-       catch (Exception e19) {
-			processBA.setLastException(e19); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 // Each "<br>" row holds '#'-separated fields of one item.
 if ((_j.jobTag.equals("pish")) && (_j.jobResponse().equals("") == false)) { 
 _items = Regex.Split("<br>",_j.jobResponse());
-final int limit27 = _items.length-1;
-for (_i = 0;_i <= limit27 ;_i++) {
+for (_i = 0;_i < _items.length;_i++) {
 _details = Regex.Split("#",_items[_i]);
 if (!_details[0].equals("") && !_details[1].equals("") && !_details[2].equals("") && !_details[3].equals("") && !_details[4].equals("") && !_details[5].equals("") && !_details[6].equals("") && !_details[7].equals("") && !_details[8].equals("") && !_details[9].equals("") && !_details[10].equals("")) { 
 mostCurrent.resultPanel.Initialize(mostCurrent.activityBA,"");
@@ -995,12 +990,10 @@ mostCurrent._searchco.getPanel().setWidth(mostCurrent.resultPanel.getWidth()+mos
  }
 if ((_j.jobTag.equals("lod1")) && (_j.jobResponse().equals("") == false)) { 
 _items = Regex.Split("<br>",_j.jobResponse());
-final int limit50 = _items.length-1;
-for (_i2 = 0;_i2 <= limit50 ;_i2++) {
-_details = Regex.Split("#",_items[_i2]);
+for (_i = 0;_i < _items.length;_i++) {
+_details = Regex.Split("#",_items[_i]);
 if (!_details[0].equals("") && !_details[1].equals("") && !_details[2].equals("") && !_details[3].equals("") && !_details[4].equals("") && !_details[5].equals("") && !_details[6].equals("") && !_details[7].equals("") && !_details[8].equals("")) { 
-final String _s = _details[0]+"#"+_details[1]+"#"+_details[2]+"#"+_details[3]+"#"+_details[4]+"#"+_details[5]+"#"+_details[6]+"#"+_details[7]+"#"+_details[8];
-mostCurrent._infoform._infotext = _s;
+mostCurrent._infoform._infotext = _details[0]+"#"+_details[1]+"#"+_details[2]+"#"+_details[3]+"#"+_details[4]+"#"+_details[5]+"#"+_details[6]+"#"+_details[7]+"#"+_details[8];
 Common.StopService(processBA,mostCurrent._httpservice.getObject());
 Common.StopService(processBA,mostCurrent._imageservice.getObject());
 Common.StartActivity(processBA,mostCurrent._infoform.getObject());
@@ -1025,8 +1018,8 @@ mostCurrent._activity.Finish();
 Common.StartActivity(processBA,mostCurrent._login1form.getObject());
  }
  } 
-       catch (Exception e16) {
-			processBA.setLastException(e16); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _label3_click() throws Exception{
@@ -1042,8 +1035,8 @@ mostCurrent._activity.Finish();
 Common.StartActivity(processBA,mostCurrent._login2form.getObject());
  }
  } 
-       catch (Exception e16) {
-			processBA.setLastException(e16); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static String  _label4_click() throws Exception{
@@ -1086,8 +1079,8 @@ typedCount++;
 mostCurrent._label1.setText(BA.ObjectToCharSequence(typedText.substring(0,typedCount)));
  }
  } 
-       catch (Exception e8) {
-			processBA.setLastException(e8); }
+       catch (Exception e) {
+			processBA.setLastException(e); }
 return "";
 }
 public static void  _update_updatecomplete() throws Exception{
