@@ -827,7 +827,6 @@ mostCurrent._phone = new Phone();
 mostCurrent.wakeState = new Phone.PhoneWakeState();
 itemLeft = 0;
 mostCurrent._ax1 = new ImageViewWrapper();
-mostCurrent.imageLoader = new UniversalImageLoader();
 mostCurrent._click1 = new LabelWrapper();
 _tedad = 0;
 itemTop = Common.PerYToCurrent(2.0F,mostCurrent.activityBA);
