@@ -143,12 +143,12 @@ public class cl_appupdate {
 	}
 
 	public boolean hasInstallPermission() {
-		return Build.VERSION.SDK_INT < 26 || ba.context.getPackageManager().canRequestPackageInstalls();
+		return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || ba.context.getPackageManager().canRequestPackageInstalls();
 	}
 
 	@SuppressWarnings("deprecation")
 	public boolean isUnknownSourcesAllowed() {
-		if (Build.VERSION.SDK_INT >= 26)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 			return hasInstallPermission();
 		return Settings.Secure.getInt(ba.context.getContentResolver(), Settings.Secure.INSTALL_NON_MARKET_APPS, 0) == 1;
 	}
